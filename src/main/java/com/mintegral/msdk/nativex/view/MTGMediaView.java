@@ -1,0 +1,52 @@
+package com.mintegral.msdk.nativex.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.MediaController;
+
+public class MTGMediaView extends FrameLayout {
+    boolean isFullScreen;
+    final boolean allowFullScreen;
+    FrameLayout fullScreenView;
+    final PlayerView playerView;
+    private final String clickUrl;
+    private final MediaController mediaController;
+
+    public MTGMediaView(Context context, String videoUrl, String clickUrl, boolean allowFullScreen) {
+        super(context);
+        this.clickUrl = clickUrl;
+        this.allowFullScreen = allowFullScreen;
+        playerView = new PlayerView(context, videoUrl);
+        addView(playerView);
+        addView(playerView.halfLoadingView);
+        mediaController = new MediaController(context);
+        mediaController.setMediaPlayer(playerView);
+        mediaController.setAnchorView(this);
+        setOnClickListener(v -> new MTGMediaViewTask(this).run());
+    }
+
+    void handleAdClick() {
+        getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(clickUrl)));
+    }
+
+    static void access$5200(MTGMediaView view) {
+        view.mediaController.show();
+    }
+
+    static void access$7000(MTGMediaView view) {
+        view.fullScreenView = new FrameLayout(view.getContext());
+        view.fullScreenView.setOnClickListener(v -> new MTGMediaViewTask(view).run());
+        view.removeView(view.playerView);
+        view.fullScreenView.addView(view.playerView);
+        ((ViewGroup) view.getRootView()).addView(view.fullScreenView);
+        view.mediaController.setAnchorView(view.fullScreenView);
+        view.isFullScreen = true;
+    }
+
+    static void access$7100(MTGMediaView view) {
+        access$5200(view);
+    }
+}
