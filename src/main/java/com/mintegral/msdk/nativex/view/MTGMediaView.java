@@ -32,21 +32,21 @@ public class MTGMediaView extends FrameLayout {
         getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(clickUrl)));
     }
 
-    static void access$5200(MTGMediaView view) {
-        view.mediaController.show();
+    void showControls() {
+        mediaController.show();
     }
 
-    static void access$7000(MTGMediaView view) {
-        view.fullScreenView = new FrameLayout(view.getContext());
-        view.fullScreenView.setOnClickListener(v -> new MTGMediaViewTask(view).run());
-        view.removeView(view.playerView);
-        view.fullScreenView.addView(view.playerView);
-        ((ViewGroup) view.getRootView()).addView(view.fullScreenView);
-        view.mediaController.setAnchorView(view.fullScreenView);
-        view.isFullScreen = true;
+    void enterFullScreen() {
+        fullScreenView = new FrameLayout(getContext());
+        fullScreenView.setOnClickListener(v -> new MTGMediaViewTask(this).run());
+        removeView(playerView);
+        fullScreenView.addView(playerView);
+        ((ViewGroup) getRootView()).addView(fullScreenView);
+        mediaController.setAnchorView(fullScreenView);
+        isFullScreen = true;
     }
 
-    static void access$7100(MTGMediaView view) {
-        access$5200(view);
+    void fullScreenShowUI() {
+        showControls();
     }
 }

@@ -14,7 +14,7 @@ final class MTGMediaViewTask extends Task {
     protected final void execute() {
         try {
             if (!this.mediaView.isFullScreen) {
-                MTGMediaView.access$5200(this.mediaView);
+                this.mediaView.showControls();
             }
             // Enter full screen only when allowed and the full screen view is not attached yet
             if (this.mediaView.allowFullScreen && !this.mediaView.isFullScreen && (this.mediaView.fullScreenView == null || this.mediaView.fullScreenView.getParent() == null)) {
@@ -24,10 +24,10 @@ final class MTGMediaViewTask extends Task {
                     LogUtil.debug("MTGMediaView", "is loading or no playing return;");
                     return;
                 }
-                MTGMediaView.access$7000(this.mediaView);
+                this.mediaView.enterFullScreen();
             } else if (this.mediaView.isFullScreen) {
                 LogUtil.debug("MTGMediaView", "fullScreenShowUI");
-                MTGMediaView.access$7100(this.mediaView);
+                this.mediaView.fullScreenShowUI();
             } else {
                 // This branch is reached when full screen is not allowed, or when it is allowed
                 // but the full screen view still has a parent.
